@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.common.loot;
+
+import com.mojang.serialization.MapCodec;
+
+public interface IGlobalLootModifier {
+    MapCodec<? extends IGlobalLootModifier> codec();
+}
